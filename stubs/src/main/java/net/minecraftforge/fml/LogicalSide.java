@@ -1,0 +1,10 @@
+// Stand-in for Forge 37: the client or the server side of the game.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}

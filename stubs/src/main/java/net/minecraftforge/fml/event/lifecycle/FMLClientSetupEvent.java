@@ -1,0 +1,5 @@
+// Stand-in for Forge 37: the client setup event, fired on the mod bus after the registries are filled.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
