@@ -77,7 +77,8 @@ public class ModLoader {
 				Class.forName(type.getName(), true, loader);
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
-			if (type.getAnnotation(Mod.class) != null && type.getAnnotation(Mod.class).value().equals(modId))
+			Mod mod = type.getAnnotation(Mod.class);
+			if (mod != null && mod.value().equals(modId))
 				modClass = type;
 		}
 		if (modClass == null)

@@ -16,10 +16,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -148,11 +148,11 @@ public class Main {
 	}
 
 	private void show() {
-		Player player = server.player;
+		ServerPlayer player = server.player;
 		out.println("server variables: " + player.serializeCaps());
 		out.println("client variables: " + minecraft.f_91074_.serializeCaps());
 		out.println("effects: " + player.getActiveEffects());
-		out.println("advancements: " + server.player.m_8960_().done());
+		out.println("advancements: " + player.m_8960_().done());
 		out.println("food: " + player.m_36324_().m_38702_());
 		out.println("menu: server " + menuName(player.f_36096_) + ", client " + menuName(minecraft.f_91074_.f_36096_));
 		Screen screen = minecraft.f_91080_;
