@@ -256,8 +256,8 @@ public class OnRespawnProcedure {
 				&& entity instanceof LivingEntity _entity) {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 9, false, false));
 		}
-		// Same pattern for f_19596_ over three levels, amplifiers 0 to 2. The third branch still
-		// requires speed_level_4 to be incomplete.
+		// Same pattern for f_19596_ over three levels, amplifiers 0 to 2. speed_level_3 is the top
+		// and has no upper test.
 		if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 				? _plr.m_8960_()
 						.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_1"))).m_8193_()
@@ -282,15 +282,11 @@ public class OnRespawnProcedure {
 				? _plr.m_8960_()
 						.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_3"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
-						? _plr.m_8960_()
-								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_4"))).m_8193_()
-						: false)
 				&& entity instanceof LivingEntity _entity) {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 2, false, false));
 		}
-		// Same pattern for f_19603_ over three levels, amplifiers 0 to 2. The third branch still
-		// requires jump_boost_level_4 to be incomplete.
+		// Same pattern for f_19603_ over three levels, amplifiers 0 to 2. jump_boost_level_3 is the
+		// top and has no upper test.
 		if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 				? _plr.m_8960_()
 						.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_1"))).m_8193_()
@@ -315,10 +311,6 @@ public class OnRespawnProcedure {
 				? _plr.m_8960_()
 						.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_3"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
-						? _plr.m_8960_()
-								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_4"))).m_8193_()
-						: false)
 				&& entity instanceof LivingEntity _entity) {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 2, false, false));
 		}
