@@ -17,8 +17,9 @@ public class VaribleSetProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// PlayerTickEvent fires at both START and END of every player tick. Keeping only END runs
-		// the recompute once per tick instead of twice.
-		if (event.phase == TickEvent.Phase.END) {
+		// the recompute once per tick instead of twice, and only on the server: the client's copy
+		// gets the levels through the sync.
+		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_()) {
 			Entity entity = event.player;
 			// Both entry points converge on the same private method, so the tick path and direct
 			// callers store identical results for the same player.
