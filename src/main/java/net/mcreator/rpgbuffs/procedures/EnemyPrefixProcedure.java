@@ -64,26 +64,26 @@ public class EnemyPrefixProcedure {
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
 				(entity).m_6593_(new TextComponent("Tough - " + entity.m_5446_().getString()));
-				// Duration 2147483647 (Integer.MAX_VALUE) makes the effect effectively permanent.
+				// Duration Integer.MAX_VALUE makes the effect effectively permanent.
 				// Amplifier 1 is level II, and both false flags make it non-ambient and hide its
 				// particles.
 				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2147483647, 1, false, false));
+					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
 				(entity).m_6593_(new TextComponent("Regen - " + entity.m_5446_().getString()));
 				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 1, false, false));
+					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
 				(entity).m_6593_(new TextComponent("Fast - " + entity.m_5446_().getString()));
 				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2147483647, 1, false, false));
+					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, false, false));
 				// The Fast tier stacks two separate permanent effects on the same mob.
 				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 2147483647, 1, false, false));
+					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19598_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {

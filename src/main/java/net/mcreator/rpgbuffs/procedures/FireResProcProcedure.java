@@ -49,7 +49,7 @@ public class FireResProcProcedure {
 			}
 			// Amplifier 0 is level I, with a duration of Integer.MAX_VALUE.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 2147483647, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, Integer.MAX_VALUE, 0, false, false));
 		} else if (entity instanceof ServerPlayer _plrCldCheck1786 && _plrCldCheck1786.f_19853_ instanceof ServerLevel
 				? _plrCldCheck1786.m_8960_()
 						.m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res")))

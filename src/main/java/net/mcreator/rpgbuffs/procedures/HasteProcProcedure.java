@@ -47,7 +47,7 @@ public class HasteProcProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 2147483647, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, Integer.MAX_VALUE, 0, false, false));
 		} else if (entity instanceof ServerPlayer _plrCldCheck1742 && _plrCldCheck1742.f_19853_ instanceof ServerLevel
 				? _plrCldCheck1742.m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1"))).m_8193_()
 				: false) {

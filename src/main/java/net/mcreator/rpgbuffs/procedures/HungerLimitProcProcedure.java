@@ -47,7 +47,7 @@ public class HungerLimitProcProcedure {
 			// A permanent custom effect; its per-tick logic in HungerLimitEffectProcedure keeps
 			// food from staying at 0.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(RpgbuffsModMobEffects.HUNGER_LIMIT_POTION_EFFECT, 2147483647, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(RpgbuffsModMobEffects.HUNGER_LIMIT_POTION_EFFECT, Integer.MAX_VALUE, 0, false, false));
 		} else if (entity instanceof ServerPlayer _plrCldCheck1776 && _plrCldCheck1776.f_19853_ instanceof ServerLevel
 				? _plrCldCheck1776.m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
 				: false) {

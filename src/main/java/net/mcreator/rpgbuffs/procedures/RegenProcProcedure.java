@@ -72,7 +72,7 @@ public class RegenProcProcedure {
 				// duration is Integer.MAX_VALUE ticks, which in practice never expires. The last
 				// two arguments make the effect not ambient and without particles.
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 0, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck2 && _plrCldCheck2.f_19853_ instanceof ServerLevel
 				? _plrCldCheck2.m_8960_().m_135996_(_plrCldCheck2.f_8924_.m_129889_()
@@ -112,7 +112,7 @@ public class RegenProcProcedure {
 				// Amplifier 1 for tier 2. The new instance replaces the tier 1 effect rather than
 				// stacking with it.
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck4 && _plrCldCheck4.f_19853_ instanceof ServerLevel
 				? _plrCldCheck4.m_8960_().m_135996_(_plrCldCheck4.f_8924_.m_129889_()
@@ -147,7 +147,7 @@ public class RegenProcProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 2, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 2, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck6 && _plrCldCheck6.f_19853_ instanceof ServerLevel
 				? _plrCldCheck6.m_8960_().m_135996_(_plrCldCheck6.f_8924_.m_129889_()
@@ -181,7 +181,7 @@ public class RegenProcProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 3, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 3, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck8 && _plrCldCheck8.f_19853_ instanceof ServerLevel
 				? _plrCldCheck8.m_8960_().m_135996_(_plrCldCheck8.f_8924_.m_129889_()
@@ -215,7 +215,7 @@ public class RegenProcProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 4, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 4, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck10 && _plrCldCheck10.f_19853_ instanceof ServerLevel
 				? _plrCldCheck10.m_8960_().m_135996_(_plrCldCheck10.f_8924_.m_129889_()
@@ -249,7 +249,7 @@ public class RegenProcProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 5, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 5, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck12 && _plrCldCheck12.f_19853_ instanceof ServerLevel
 				? _plrCldCheck12.m_8960_().m_135996_(_plrCldCheck12.f_8924_.m_129889_()
@@ -283,7 +283,7 @@ public class RegenProcProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 6, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 6, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck14 && _plrCldCheck14.f_19853_ instanceof ServerLevel
 				? _plrCldCheck14.m_8960_().m_135996_(_plrCldCheck14.f_8924_.m_129889_()
@@ -317,7 +317,7 @@ public class RegenProcProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 7, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 7, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck16 && _plrCldCheck16.f_19853_ instanceof ServerLevel
 				? _plrCldCheck16.m_8960_().m_135996_(_plrCldCheck16.f_8924_.m_129889_()
@@ -351,7 +351,7 @@ public class RegenProcProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 8, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 8, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck18 && _plrCldCheck18.f_19853_ instanceof ServerLevel
 				? _plrCldCheck18.m_8960_().m_135996_(_plrCldCheck18.f_8924_.m_129889_()
@@ -386,7 +386,7 @@ public class RegenProcProcedure {
 				Entity _ent = entity;
 				// Amplifier 9 for tier 10, the highest this procedure grants.
 				if (_ent instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 9, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 9, false, false));
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck20 && _plrCldCheck20.f_19853_ instanceof ServerLevel
 				? _plrCldCheck20.m_8960_().m_135996_(_plrCldCheck20.f_8924_.m_129889_()

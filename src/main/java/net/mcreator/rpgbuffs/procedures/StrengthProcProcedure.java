@@ -52,10 +52,10 @@ public class StrengthProcProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// 2147483647 ticks is Integer.MAX_VALUE, so the effect lasts indefinitely. Amplifier 0
+			// Integer.MAX_VALUE ticks make the effect last indefinitely. Amplifier 0
 			// is level I; the later branches use 1 and 2.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2147483647, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 0, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
 				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:strength_level_1"))).m_8193_() : false))
 				&& (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
@@ -81,7 +81,7 @@ public class StrengthProcProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2147483647, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 1, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
 				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:strength_level_2"))).m_8193_() : false))
 				&& (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
@@ -107,7 +107,7 @@ public class StrengthProcProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2147483647, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 2, false, false));
 		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
 				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:strength_level_3"))).m_8193_() : false)) {
 			// A holder of level 2 with fewer than 9 points falls through every branch and gets no

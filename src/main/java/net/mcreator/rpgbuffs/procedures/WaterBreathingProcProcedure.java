@@ -51,10 +51,10 @@ public class WaterBreathingProcProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// 2147483647 ticks is Integer.MAX_VALUE, so the effect lasts indefinitely. Amplifier 0
+			// Integer.MAX_VALUE ticks make the effect last indefinitely. Amplifier 0
 			// is the first level.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 2147483647, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, Integer.MAX_VALUE, 0, false, false));
 		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
 				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:water_breathing"))).m_8193_() : false)) {
 			// if already maxed, can't upgrade
