@@ -34,7 +34,7 @@ public class BuffTestingProcProcedure {
 		// balance to exactly 1000.
 		if (world.m_6106_().m_5470_().m_46207_(RpgbuffsModGameRules.BUFFMENUTESTING)) {
 			{
-				double _setval = (double) (1000);
+				double _setval = 1000;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WarPoints = _setval;
 					// Sync right after the write so the client sees the new balance.

@@ -39,31 +39,31 @@ public class EnemyPrefixProcedure {
 			// already prefixed mob joins a world again. It also skips any mob whose own name
 			// happens to contain a hyphen.
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Hungry - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Hungry - " + entity.m_5446_().getString()));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Poisonous - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Poisonous - " + entity.m_5446_().getString()));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Flaming - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Flaming - " + entity.m_5446_().getString()));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Withering - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Withering - " + entity.m_5446_().getString()));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Blinding - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Blinding - " + entity.m_5446_().getString()));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Weakening - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Weakening - " + entity.m_5446_().getString()));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Tough - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Tough - " + entity.m_5446_().getString()));
 				// Duration Integer.MAX_VALUE makes the effect effectively permanent.
 				// Amplifier 1 is level II, and both false flags make it non-ambient and hide its
 				// particles.
@@ -72,13 +72,13 @@ public class EnemyPrefixProcedure {
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Regen - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Regen - " + entity.m_5446_().getString()));
 				if (entity instanceof LivingEntity _entity1)
 					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Fast - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Fast - " + entity.m_5446_().getString()));
 				if (entity instanceof LivingEntity _entity1)
 					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, false, false));
 				// The Fast tier stacks two separate permanent effects on the same mob.
@@ -87,11 +87,11 @@ public class EnemyPrefixProcedure {
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Blast - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Blast - " + entity.m_5446_().getString()));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
-				(entity).m_6593_(new TextComponent("Slow - " + entity.m_5446_().getString()));
+				entity.m_6593_(new TextComponent("Slow - " + entity.m_5446_().getString()));
 			}
 		}
 	}

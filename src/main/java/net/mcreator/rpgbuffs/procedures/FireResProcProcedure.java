@@ -26,12 +26,12 @@ public class FireResProcProcedure {
 		// maxed message.
 		if (!(entity instanceof ServerPlayer _plrCldCheck1533 && _plrCldCheck1533.f_19853_ instanceof ServerLevel
 				? _plrCldCheck1533.m_8960_()
-						.m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res"))).m_8193_()
+						.m_135996_(_plrCldCheck1533.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res"))).m_8193_()
 				: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 10) {
 			if (entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res"));
-				AdvancementProgress _ap = ((ServerPlayer) _player).m_8960_().m_135996_(_adv);
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				// Criteria are awarded only while the advancement is incomplete, so nothing is
 				// granted twice.
 				if (!_ap.m_8193_())
@@ -52,7 +52,7 @@ public class FireResProcProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, Integer.MAX_VALUE, 0, false, false));
 		} else if (entity instanceof ServerPlayer _plrCldCheck1786 && _plrCldCheck1786.f_19853_ instanceof ServerLevel
 				? _plrCldCheck1786.m_8960_()
-						.m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res")))
+						.m_135996_(_plrCldCheck1786.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res")))
 						.m_8193_()
 				: false) {
 			// Reached only when the advancement is already done. With too few points and the

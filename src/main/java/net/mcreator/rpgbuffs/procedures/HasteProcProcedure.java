@@ -25,13 +25,13 @@ public class HasteProcProcedure {
 		// so only WarPoints >= 5 gates the purchase there.
 		if (!(entity instanceof ServerPlayer _plrCldCheck1519 && _plrCldCheck1519.f_19853_ instanceof ServerLevel
 				? _plrCldCheck1519.m_8960_()
-						.m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1")))
+						.m_135996_(_plrCldCheck1519.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1")))
 						.m_8193_()
 				: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 5) {
 			if (entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1"));
-				AdvancementProgress _ap = ((ServerPlayer) _player).m_8960_().m_135996_(_adv);
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				// Only an incomplete advancement has its remaining criteria awarded.
 				if (!_ap.m_8193_())
 					for (String criteria : _ap.m_8219_())
@@ -49,7 +49,7 @@ public class HasteProcProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, Integer.MAX_VALUE, 0, false, false));
 		} else if (entity instanceof ServerPlayer _plrCldCheck1742 && _plrCldCheck1742.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1742.m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1"))).m_8193_()
+				? _plrCldCheck1742.m_8960_().m_135996_(_plrCldCheck1742.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1"))).m_8193_()
 				: false) {
 			// Only when the advancement is done; a shortfall of points gives no feedback.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -66,7 +66,7 @@ public class HealthProcProcedure {
 			// something removes it. The two false flags make it non-ambient and hide its
 			// particles.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 0, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_1"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -92,7 +92,7 @@ public class HealthProcProcedure {
 			// Same pattern as level 1 at amplifier 1. The cost stays 1 because costs step up only
 			// every second level.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 1, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_2"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -118,7 +118,7 @@ public class HealthProcProcedure {
 			// Level 3 is the first level costing 2, checked against the balance in the guard
 			// above.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 2, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 2, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_3"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -142,7 +142,7 @@ public class HealthProcProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 3, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 3, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_4"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -168,7 +168,7 @@ public class HealthProcProcedure {
 			// Level 5 is the first level costing 3. From here on, the guard's threshold and the
 			// amount subtracted must be changed together, or the balance could go negative.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 4, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 4, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_5"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -192,7 +192,7 @@ public class HealthProcProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 5, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 5, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_6"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -216,7 +216,7 @@ public class HealthProcProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 6, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 6, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_7"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -240,7 +240,7 @@ public class HealthProcProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 7, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 7, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_8"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -266,7 +266,7 @@ public class HealthProcProcedure {
 			// Level 9 is the first level costing 5. Levels 9 and 10 together cost 10 of the 30
 			// total.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 8, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 8, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_9"))).m_8193_() : false))
 				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
@@ -291,13 +291,13 @@ public class HealthProcProcedure {
 			}
 			// Level 10 is the highest level sold. The branch after this one only reports the cap.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 9, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 9, false, false));
 		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(
 				_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:health_level_10"))).m_8193_() : false))) {
 			// Reached only once level 10 is complete. It costs nothing and changes no state, only
 			// telling the player the cap is hit.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("Health Maxed"), (false));
+				_player.m_5661_(new TextComponent("Health Maxed"), false);
 		}
 	}
 }

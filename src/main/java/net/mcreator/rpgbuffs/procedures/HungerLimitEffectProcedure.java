@@ -11,7 +11,7 @@ public class HungerLimitEffectProcedure {
 		// the instanceof check below leaves them alone.
 		if ((entity instanceof Player _foodPlayer ? _foodPlayer.m_36324_().m_38702_() : 0) == 0) {
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) (6));
+				_player.m_36324_().m_38705_(6);
 		}
 	}
 }

@@ -24,12 +24,12 @@ public class HungerLimitProcProcedure {
 		// A non-ServerPlayer, or a player outside a ServerLevel, reads as not having the
 		// advancement. Such a caller is gated only by WarPoints >= 10.
 		if (!(entity instanceof ServerPlayer _plrCldCheck1523 && _plrCldCheck1523.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1523.m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
+				? _plrCldCheck1523.m_8960_().m_135996_(_plrCldCheck1523.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
 				: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 10) {
 			if (entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"));
-				AdvancementProgress _ap = ((ServerPlayer) _player).m_8960_().m_135996_(_adv);
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				// Criteria are granted only while the advancement is still incomplete.
 				if (!_ap.m_8193_())
 					for (String criteria : _ap.m_8219_())
@@ -49,7 +49,7 @@ public class HungerLimitProcProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgbuffsModMobEffects.HUNGER_LIMIT_POTION_EFFECT, Integer.MAX_VALUE, 0, false, false));
 		} else if (entity instanceof ServerPlayer _plrCldCheck1776 && _plrCldCheck1776.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1776.m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
+				? _plrCldCheck1776.m_8960_().m_135996_(_plrCldCheck1776.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
 				: false) {
 			// The maxed message requires the advancement to be done; lacking points alone sends
 			// nothing.

@@ -120,7 +120,7 @@ public class JumpBoostProcProcedure {
 		} else if (((entity instanceof ServerPlayer _plr5 && _plr5.f_19853_ instanceof ServerLevel
 				? _plr5.m_8960_().m_135996_(_plr5.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_3"))).m_8193_()
 				: false) && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
-			((Player) entity).m_5661_(new TextComponent("Jump Boost Maxed"), false);
+			_player.m_5661_(new TextComponent("Jump Boost Maxed"), false);
 		}
 	}
 }

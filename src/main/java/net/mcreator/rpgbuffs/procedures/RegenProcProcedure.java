@@ -395,7 +395,7 @@ public class RegenProcProcedure {
 				&& entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
 			// The false argument selects the chat-message form of m_5661_ rather than its
 			// alternative display.
-			_player.m_5661_(new TextComponent("Regen Maxed"), (false));
+			_player.m_5661_(new TextComponent("Regen Maxed"), false);
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class ResProcProcedure {
 		} else if ((entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel
 				? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:resistance"))).m_8193_()
 				: false) && (entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
-			((Player) entity).m_5661_(new TextComponent("Resistance Maxed"), false);
+			_player.m_5661_(new TextComponent("Resistance Maxed"), false);
 		}
 	}
 }

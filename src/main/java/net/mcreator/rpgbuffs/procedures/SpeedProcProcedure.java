@@ -112,7 +112,7 @@ public class SpeedProcProcedure {
 		} else if ((entity instanceof ServerPlayer _plr5 && _plr5.f_19853_ instanceof ServerLevel
 				? _plr5.m_8960_().m_135996_(_plr5.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_3"))).m_8193_()
 				: false) && (entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
-			((Player) entity).m_5661_(new TextComponent("Speed Maxed"), false);
+			_player.m_5661_(new TextComponent("Speed Maxed"), false);
 		}
 	}
 }

@@ -112,8 +112,8 @@ public class StrengthProcProcedure {
 				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:strength_level_3"))).m_8193_() : false)) {
 			// A holder of level 2 with fewer than 9 points falls through every branch and gets no
 			// message.
-			if (!entity.f_19853_.m_5776_() && entity instanceof Player)
-				((Player) entity).m_5661_(new TextComponent("Strength Maxed"), (false));
+			if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
+				_player.m_5661_(new TextComponent("Strength Maxed"), false);
 		}
 	}
 }

@@ -78,7 +78,7 @@ public class VaribleSetProcedure {
 													// Each branch keeps its value in its own local. The
 													// lambda below can only capture an effectively final
 													// variable.
-													double _setval = (double) 10;
+													double _setval = 10;
 													// If the entity lacks the player variables
 													// capability, ifPresent does nothing and the stored
 													// value stays as it was.
@@ -93,7 +93,7 @@ public class VaribleSetProcedure {
 												}
 											} else {
 												{
-													double _setval = (double) 9;
+													double _setval = 9;
 													entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.HealthLevel = _setval;
 														capability.syncPlayerVariables(entity);
@@ -102,7 +102,7 @@ public class VaribleSetProcedure {
 											}
 										} else {
 											{
-												double _setval = (double) 8;
+												double _setval = 8;
 												entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.HealthLevel = _setval;
 													capability.syncPlayerVariables(entity);
@@ -111,7 +111,7 @@ public class VaribleSetProcedure {
 										}
 									} else {
 										{
-											double _setval = (double) 7;
+											double _setval = 7;
 											entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.HealthLevel = _setval;
 												capability.syncPlayerVariables(entity);
@@ -120,7 +120,7 @@ public class VaribleSetProcedure {
 									}
 								} else {
 									{
-										double _setval = (double) 6;
+										double _setval = 6;
 										entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.HealthLevel = _setval;
 											capability.syncPlayerVariables(entity);
@@ -129,7 +129,7 @@ public class VaribleSetProcedure {
 								}
 							} else {
 								{
-									double _setval = (double) 5;
+									double _setval = 5;
 									entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.HealthLevel = _setval;
 										capability.syncPlayerVariables(entity);
@@ -138,7 +138,7 @@ public class VaribleSetProcedure {
 							}
 						} else {
 							{
-								double _setval = (double) 4;
+								double _setval = 4;
 								entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.HealthLevel = _setval;
 									capability.syncPlayerVariables(entity);
@@ -147,7 +147,7 @@ public class VaribleSetProcedure {
 						}
 					} else {
 						{
-							double _setval = (double) 3;
+							double _setval = 3;
 							entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.HealthLevel = _setval;
 								capability.syncPlayerVariables(entity);
@@ -156,7 +156,7 @@ public class VaribleSetProcedure {
 					}
 				} else {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HealthLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -165,7 +165,7 @@ public class VaribleSetProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.HealthLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -176,7 +176,7 @@ public class VaribleSetProcedure {
 			{
 				// Without level 1, HealthLevel is reset to 0 even if higher health advancements
 				// are done, because the nested checks never reach them.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HealthLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -213,7 +213,7 @@ public class VaribleSetProcedure {
 															player9.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:regen_level_10")))
 													.m_8193_())) {
 												{
-													double _setval = (double) 10;
+													double _setval = 10;
 													entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.RegenLevel = _setval;
 														capability.syncPlayerVariables(entity);
@@ -221,7 +221,7 @@ public class VaribleSetProcedure {
 												}
 											} else {
 												{
-													double _setval = (double) 9;
+													double _setval = 9;
 													entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.RegenLevel = _setval;
 														capability.syncPlayerVariables(entity);
@@ -230,7 +230,7 @@ public class VaribleSetProcedure {
 											}
 										} else {
 											{
-												double _setval = (double) 8;
+												double _setval = 8;
 												entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.RegenLevel = _setval;
 													capability.syncPlayerVariables(entity);
@@ -239,7 +239,7 @@ public class VaribleSetProcedure {
 										}
 									} else {
 										{
-											double _setval = (double) 7;
+											double _setval = 7;
 											entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.RegenLevel = _setval;
 												capability.syncPlayerVariables(entity);
@@ -248,7 +248,7 @@ public class VaribleSetProcedure {
 									}
 								} else {
 									{
-										double _setval = (double) 6;
+										double _setval = 6;
 										entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.RegenLevel = _setval;
 											capability.syncPlayerVariables(entity);
@@ -257,7 +257,7 @@ public class VaribleSetProcedure {
 								}
 							} else {
 								{
-									double _setval = (double) 5;
+									double _setval = 5;
 									entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.RegenLevel = _setval;
 										capability.syncPlayerVariables(entity);
@@ -266,7 +266,7 @@ public class VaribleSetProcedure {
 							}
 						} else {
 							{
-								double _setval = (double) 4;
+								double _setval = 4;
 								entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.RegenLevel = _setval;
 									capability.syncPlayerVariables(entity);
@@ -275,7 +275,7 @@ public class VaribleSetProcedure {
 						}
 					} else {
 						{
-							double _setval = (double) 3;
+							double _setval = 3;
 							entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.RegenLevel = _setval;
 								capability.syncPlayerVariables(entity);
@@ -284,7 +284,7 @@ public class VaribleSetProcedure {
 					}
 				} else {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.RegenLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -293,7 +293,7 @@ public class VaribleSetProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.RegenLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -302,7 +302,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RegenLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -318,7 +318,7 @@ public class VaribleSetProcedure {
 				if ((entity instanceof ServerPlayer player2 && player2.f_19853_ instanceof ServerLevel && player2.m_8960_()
 						.m_135996_(player2.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_3"))).m_8193_())) {
 					{
-						double _setval = (double) 3;
+						double _setval = 3;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SpeedLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -326,7 +326,7 @@ public class VaribleSetProcedure {
 					}
 				} else {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SpeedLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -335,7 +335,7 @@ public class VaribleSetProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SpeedLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -344,7 +344,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SpeedLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -359,7 +359,7 @@ public class VaribleSetProcedure {
 				if ((entity instanceof ServerPlayer player2 && player2.f_19853_ instanceof ServerLevel && player2.m_8960_()
 						.m_135996_(player2.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_3"))).m_8193_())) {
 					{
-						double _setval = (double) 3;
+						double _setval = 3;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.JumpBoostLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -367,7 +367,7 @@ public class VaribleSetProcedure {
 					}
 				} else {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.JumpBoostLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -376,7 +376,7 @@ public class VaribleSetProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.JumpBoostLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -385,7 +385,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.JumpBoostLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -396,7 +396,7 @@ public class VaribleSetProcedure {
 		if ((entity instanceof ServerPlayer player && player.f_19853_ instanceof ServerLevel && player.m_8960_()
 				.m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1"))).m_8193_())) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasteLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -404,7 +404,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasteLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -420,7 +420,7 @@ public class VaribleSetProcedure {
 				if ((entity instanceof ServerPlayer player2 && player2.f_19853_ instanceof ServerLevel && player2.m_8960_()
 						.m_135996_(player2.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:strength_level_3"))).m_8193_())) {
 					{
-						double _setval = (double) 3;
+						double _setval = 3;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.StrengthLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -428,7 +428,7 @@ public class VaribleSetProcedure {
 					}
 				} else {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.StrengthLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -437,7 +437,7 @@ public class VaribleSetProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.StrengthLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -446,7 +446,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.StrengthLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -458,7 +458,7 @@ public class VaribleSetProcedure {
 		if ((entity instanceof ServerPlayer player && player.f_19853_ instanceof ServerLevel && player.m_8960_()
 				.m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res"))).m_8193_())) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FireResLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -466,7 +466,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FireResLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -476,7 +476,7 @@ public class VaribleSetProcedure {
 		if ((entity instanceof ServerPlayer player && player.f_19853_ instanceof ServerLevel && player.m_8960_()
 				.m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:water_breathing"))).m_8193_())) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterBreathingLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -484,7 +484,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterBreathingLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -494,7 +494,7 @@ public class VaribleSetProcedure {
 		if ((entity instanceof ServerPlayer player && player.f_19853_ instanceof ServerLevel && player.m_8960_()
 				.m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_())) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LimitedHungerLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -502,7 +502,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LimitedHungerLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -512,7 +512,7 @@ public class VaribleSetProcedure {
 		if ((entity instanceof ServerPlayer player && player.f_19853_ instanceof ServerLevel && player.m_8960_()
 				.m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:resistance"))).m_8193_())) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ResistanceLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -520,7 +520,7 @@ public class VaribleSetProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ResistanceLevel = _setval;
 					capability.syncPlayerVariables(entity);

@@ -58,8 +58,8 @@ public class WaterBreathingProcProcedure {
 		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
 				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:water_breathing"))).m_8193_() : false)) {
 			// if already maxed, can't upgrade
-			if (!entity.f_19853_.m_5776_() && entity instanceof Player)
-				((Player) entity).m_5661_(new TextComponent("Water Breathing Maxed"), (false));
+			if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
+				_player.m_5661_(new TextComponent("Water Breathing Maxed"), false);
 		}
 	}
 }
