@@ -67,23 +67,23 @@ public class EnemyPrefixProcedure {
 				// Duration Integer.MAX_VALUE makes the effect effectively permanent.
 				// Amplifier 1 is level II, and both false flags make it non-ambient and hide its
 				// particles.
-				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, false, false));
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent("Regen - " + entity.m_5446_().getString()));
-				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, false, false));
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent("Fast - " + entity.m_5446_().getString()));
-				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, false, false));
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, false, false));
 				// The Fast tier stacks two separate permanent effects on the same mob.
-				if (entity instanceof LivingEntity _entity1)
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19598_, Integer.MAX_VALUE, 1, false, false));
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, Integer.MAX_VALUE, 1, false, false));
 			}
 		} else if (Math.random() < 0.2) {
 			if (!entity.m_5446_().getString().contains("-") && entity instanceof Mob) {

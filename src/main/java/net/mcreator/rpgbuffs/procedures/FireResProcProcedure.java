@@ -24,9 +24,9 @@ public class FireResProcProcedure {
 		// For anything that is not a ServerPlayer in a ServerLevel, the advancement check reads as
 		// false. Such an entity can take the first branch on WarPoints alone and never reaches the
 		// maxed message.
-		if (!(entity instanceof ServerPlayer _plrCldCheck1533 && _plrCldCheck1533.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1533.m_8960_()
-						.m_135996_(_plrCldCheck1533.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res"))).m_8193_()
+		if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_()
+						.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res"))).m_8193_()
 				: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 10) {
 			if (entity instanceof ServerPlayer _player) {
@@ -50,9 +50,9 @@ public class FireResProcProcedure {
 			// Amplifier 0 is level I, with a duration of Integer.MAX_VALUE.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, Integer.MAX_VALUE, 0, false, false));
-		} else if (entity instanceof ServerPlayer _plrCldCheck1786 && _plrCldCheck1786.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1786.m_8960_()
-						.m_135996_(_plrCldCheck1786.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res")))
+		} else if (entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_()
+						.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:fire_res")))
 						.m_8193_()
 				: false) {
 			// Reached only when the advancement is already done. With too few points and the

@@ -23,9 +23,9 @@ public class HasteProcProcedure {
 			return;
 		// The advancement check is false for anything that is not a ServerPlayer in a ServerLevel,
 		// so only WarPoints >= 5 gates the purchase there.
-		if (!(entity instanceof ServerPlayer _plrCldCheck1519 && _plrCldCheck1519.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1519.m_8960_()
-						.m_135996_(_plrCldCheck1519.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1")))
+		if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_()
+						.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1")))
 						.m_8193_()
 				: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 5) {
@@ -48,8 +48,8 @@ public class HasteProcProcedure {
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, Integer.MAX_VALUE, 0, false, false));
-		} else if (entity instanceof ServerPlayer _plrCldCheck1742 && _plrCldCheck1742.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1742.m_8960_().m_135996_(_plrCldCheck1742.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1"))).m_8193_()
+		} else if (entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:haste_level_1"))).m_8193_()
 				: false) {
 			// Only when the advancement is done; a shortfall of points gives no feedback.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -23,8 +23,8 @@ public class HungerLimitProcProcedure {
 			return;
 		// A non-ServerPlayer, or a player outside a ServerLevel, reads as not having the
 		// advancement. Such a caller is gated only by WarPoints >= 10.
-		if (!(entity instanceof ServerPlayer _plrCldCheck1523 && _plrCldCheck1523.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1523.m_8960_().m_135996_(_plrCldCheck1523.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
+		if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
 				: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 10) {
 			if (entity instanceof ServerPlayer _player) {
@@ -48,8 +48,8 @@ public class HungerLimitProcProcedure {
 			// food from staying at 0.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgbuffsModMobEffects.HUNGER_LIMIT_POTION_EFFECT, Integer.MAX_VALUE, 0, false, false));
-		} else if (entity instanceof ServerPlayer _plrCldCheck1776 && _plrCldCheck1776.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1776.m_8960_().m_135996_(_plrCldCheck1776.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
+		} else if (entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:hunger_limit"))).m_8193_()
 				: false) {
 			// The maxed message requires the advancement to be done; lacking points alone sends
 			// nothing.

@@ -27,8 +27,8 @@ public class JumpBoostProcProcedure {
 			return;
 		// The advancement test is false for anything that is not a ServerPlayer in a ServerLevel,
 		// so such an entity is judged on points alone.
-		if ((!((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
-				? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_1"))).m_8193_()
+		if ((!((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_1"))).m_8193_()
 				: false))
 				&& ((entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 3))) {
@@ -57,11 +57,11 @@ public class JumpBoostProcProcedure {
 			// flags make it non-ambient and hide its particles.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 0, false, false));
-		} else if (((entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel
-				? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_1"))).m_8193_()
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_1"))).m_8193_()
 				: false)
-				&& (!(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel
-						? _plr2.m_8960_().m_135996_(_plr2.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_2"))).m_8193_()
+				&& (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_2"))).m_8193_()
 						: false)
 						&& ((entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 6)))) {
@@ -87,11 +87,11 @@ public class JumpBoostProcProcedure {
 			// Amplifier 1 is level II and has the same unending duration.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 1, false, false));
-		} else if (((entity instanceof ServerPlayer _plr3 && _plr3.f_19853_ instanceof ServerLevel
-				? _plr3.m_8960_().m_135996_(_plr3.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_2"))).m_8193_()
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_2"))).m_8193_()
 				: false)
-				&& (!(entity instanceof ServerPlayer _plr4 && _plr4.f_19853_ instanceof ServerLevel
-						? _plr4.m_8960_().m_135996_(_plr4.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_3"))).m_8193_()
+				&& (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_3"))).m_8193_()
 						: false)
 						&& ((entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 9)))) {
@@ -117,8 +117,8 @@ public class JumpBoostProcProcedure {
 			// Amplifier 2 is level III, the top tier sold here.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 2, false, false));
-		} else if (((entity instanceof ServerPlayer _plr5 && _plr5.f_19853_ instanceof ServerLevel
-				? _plr5.m_8960_().m_135996_(_plr5.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_3"))).m_8193_()
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:jump_boost_level_3"))).m_8193_()
 				: false) && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
 			_player.m_5661_(new TextComponent("Jump Boost Maxed"), false);
 		}

@@ -28,8 +28,8 @@ public class RegenProcProcedure {
 		if (entity == null)
 			return;
 		// Each tier needs the previous tier's advancement and costs WarPoints; it grants the next regeneration level
-		if (!(entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_19853_ instanceof ServerLevel
-				? _plrCldCheck1.m_8960_().m_135996_(_plrCldCheck1.f_8924_.m_129889_()
+		if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_1"))).m_8193_()
 				: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -74,12 +74,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 0, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck2 && _plrCldCheck2.f_19853_ instanceof ServerLevel
-				? _plrCldCheck2.m_8960_().m_135996_(_plrCldCheck2.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_1"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck3 && _plrCldCheck3.f_19853_ instanceof ServerLevel
-						? _plrCldCheck3.m_8960_().m_135996_(_plrCldCheck3.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_2"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -114,12 +114,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck4 && _plrCldCheck4.f_19853_ instanceof ServerLevel
-				? _plrCldCheck4.m_8960_().m_135996_(_plrCldCheck4.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_2"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck5 && _plrCldCheck5.f_19853_ instanceof ServerLevel
-						? _plrCldCheck5.m_8960_().m_135996_(_plrCldCheck5.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_3"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -149,12 +149,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 2, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck6 && _plrCldCheck6.f_19853_ instanceof ServerLevel
-				? _plrCldCheck6.m_8960_().m_135996_(_plrCldCheck6.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_3"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck7 && _plrCldCheck7.f_19853_ instanceof ServerLevel
-						? _plrCldCheck7.m_8960_().m_135996_(_plrCldCheck7.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_4"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -183,12 +183,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 3, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck8 && _plrCldCheck8.f_19853_ instanceof ServerLevel
-				? _plrCldCheck8.m_8960_().m_135996_(_plrCldCheck8.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_4"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck9 && _plrCldCheck9.f_19853_ instanceof ServerLevel
-						? _plrCldCheck9.m_8960_().m_135996_(_plrCldCheck9.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_5"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -217,12 +217,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 4, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck10 && _plrCldCheck10.f_19853_ instanceof ServerLevel
-				? _plrCldCheck10.m_8960_().m_135996_(_plrCldCheck10.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_5"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck11 && _plrCldCheck11.f_19853_ instanceof ServerLevel
-						? _plrCldCheck11.m_8960_().m_135996_(_plrCldCheck11.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_6"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -251,12 +251,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 5, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck12 && _plrCldCheck12.f_19853_ instanceof ServerLevel
-				? _plrCldCheck12.m_8960_().m_135996_(_plrCldCheck12.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_6"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck13 && _plrCldCheck13.f_19853_ instanceof ServerLevel
-						? _plrCldCheck13.m_8960_().m_135996_(_plrCldCheck13.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_7"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -285,12 +285,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 6, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck14 && _plrCldCheck14.f_19853_ instanceof ServerLevel
-				? _plrCldCheck14.m_8960_().m_135996_(_plrCldCheck14.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_7"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck15 && _plrCldCheck15.f_19853_ instanceof ServerLevel
-						? _plrCldCheck15.m_8960_().m_135996_(_plrCldCheck15.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_8"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -319,12 +319,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 7, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck16 && _plrCldCheck16.f_19853_ instanceof ServerLevel
-				? _plrCldCheck16.m_8960_().m_135996_(_plrCldCheck16.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_8"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck17 && _plrCldCheck17.f_19853_ instanceof ServerLevel
-						? _plrCldCheck17.m_8960_().m_135996_(_plrCldCheck17.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_9"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -353,12 +353,12 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 8, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck18 && _plrCldCheck18.f_19853_ instanceof ServerLevel
-				? _plrCldCheck18.m_8960_().m_135996_(_plrCldCheck18.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_9"))).m_8193_()
 				: false)
-				&& !(entity instanceof ServerPlayer _plrCldCheck19 && _plrCldCheck19.f_19853_ instanceof ServerLevel
-						? _plrCldCheck19.m_8960_().m_135996_(_plrCldCheck19.f_8924_.m_129889_()
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("rpgbuffs:regen_level_10"))).m_8193_()
 						: false)
 				&& (entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -388,8 +388,8 @@ public class RegenProcProcedure {
 				if (_ent instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 9, false, false));
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldCheck20 && _plrCldCheck20.f_19853_ instanceof ServerLevel
-				? _plrCldCheck20.m_8960_().m_135996_(_plrCldCheck20.f_8924_.m_129889_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("rpgbuffs:regen_level_10"))).m_8193_()
 				: false)
 				&& entity instanceof Player _player && !_player.f_19853_.m_5776_()) {

@@ -22,8 +22,8 @@ public class ResProcProcedure {
 			return;
 		// A ServerPlayer in a ServerLevel must not yet hold the advancement. Any other entity is
 		// judged on points alone. Example: 14 points buys the tier and leaves 4.
-		if ((!((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
-				? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:resistance"))).m_8193_()
+		if ((!((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:resistance"))).m_8193_()
 				: false))
 				&& ((entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 10))) {
@@ -49,8 +49,8 @@ public class ResProcProcedure {
 			// particles. Once bought, later calls only send "Resistance Maxed".
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 0, false, false));
-		} else if ((entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel
-				? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:resistance"))).m_8193_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:resistance"))).m_8193_()
 				: false) && (entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
 			_player.m_5661_(new TextComponent("Resistance Maxed"), false);
 		}

@@ -26,8 +26,8 @@ public class SpeedProcProcedure {
 			return;
 		// The advancement test counts only for a ServerPlayer in a ServerLevel; any other entity
 		// falls back to the points check alone.
-		if ((!((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
-				? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_1"))).m_8193_()
+		if ((!((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_1"))).m_8193_()
 				: false))
 				&& ((entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 3))) {
 			// The advancement is granted first because it gates the next tier's branch on later
@@ -54,11 +54,11 @@ public class SpeedProcProcedure {
 			// ambient, no particles.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, false, false));
-		} else if (((entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel
-				? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_1"))).m_8193_()
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_1"))).m_8193_()
 				: false)
-				&& (!(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel
-						? _plr2.m_8960_().m_135996_(_plr2.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_2"))).m_8193_()
+				&& (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_2"))).m_8193_()
 						: false)
 						&& ((entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 6)))) {
 			// Reached only with speed_level_1 held, speed_level_2 not held and at least 6 points.
@@ -82,11 +82,11 @@ public class SpeedProcProcedure {
 			// Amplifier 1 is level II.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, false, false));
-		} else if (((entity instanceof ServerPlayer _plr3 && _plr3.f_19853_ instanceof ServerLevel
-				? _plr3.m_8960_().m_135996_(_plr3.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_2"))).m_8193_()
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_2"))).m_8193_()
 				: false)
-				&& (!(entity instanceof ServerPlayer _plr4 && _plr4.f_19853_ instanceof ServerLevel
-						? _plr4.m_8960_().m_135996_(_plr4.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_3"))).m_8193_()
+				&& (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_3"))).m_8193_()
 						: false)
 						&& ((entity.getCapability(RpgbuffsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgbuffsModVariables.PlayerVariables())).WarPoints >= 9)))) {
 			// Tier 3 needs speed_level_2 and at least 9 points. After speed_level_3, calls only
@@ -109,8 +109,8 @@ public class SpeedProcProcedure {
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 2, false, false));
-		} else if ((entity instanceof ServerPlayer _plr5 && _plr5.f_19853_ instanceof ServerLevel
-				? _plr5.m_8960_().m_135996_(_plr5.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_3"))).m_8193_()
+		} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgbuffs:speed_level_3"))).m_8193_()
 				: false) && (entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
 			_player.m_5661_(new TextComponent("Speed Maxed"), false);
 		}
