@@ -117,8 +117,6 @@ public class RpgbuffsModVariables {
 			clone.FireResLevel = original.FireResLevel;
 			clone.WaterBreathingLevel = original.WaterBreathingLevel;
 			clone.ResistanceLevel = original.ResistanceLevel;
-			if (!event.isWasDeath()) {
-			}
 		}
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.rpgbuffs.procedures;
 
-import java.util.Iterator;
-
 import net.mcreator.rpgbuffs.network.RpgbuffsModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;

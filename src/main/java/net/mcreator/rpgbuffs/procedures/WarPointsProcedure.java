@@ -17,7 +17,6 @@ public class WarPointsProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
-			event.getEntity();
 			// The death's source entity is the one credited. A null source stops at the check
 			// below.
 			execute(event, event.getSource().m_7639_());
