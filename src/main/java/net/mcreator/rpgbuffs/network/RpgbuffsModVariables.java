@@ -224,9 +224,9 @@ public class RpgbuffsModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
+		public void readNBT(Tag tag) {
 			// Any tag that is not a CompoundTag throws ClassCastException here.
-			CompoundTag nbt = (CompoundTag) Tag;
+			CompoundTag nbt = (CompoundTag) tag;
 			WarPoints = nbt.m_128459_("WarPoints");
 			MobsSlayed = nbt.m_128459_("MobsSlayed");
 			BuffMenuTimer = nbt.m_128459_("BuffMenuTimer");

@@ -89,7 +89,7 @@ public class BuffsGUIScreen extends AbstractContainerScreen<BuffsGUIMenu> {
 	 * Only sets RenderSystem state; no texture or background is drawn here.
 	 */
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -97,7 +97,7 @@ public class BuffsGUIScreen extends AbstractContainerScreen<BuffsGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is checked before any box, so it never reaches a box that has focus.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -107,28 +107,28 @@ public class BuffsGUIScreen extends AbstractContainerScreen<BuffsGUIMenu> {
 		// Later boxes and the superclass are not asked, so order matters only if more than one
 		// returns true.
 		if (Health.m_93696_())
-			return Health.m_7933_(key, b, c);
+			return Health.m_7933_(key, scanCode, modifiers);
 		if (Regen.m_93696_())
-			return Regen.m_7933_(key, b, c);
+			return Regen.m_7933_(key, scanCode, modifiers);
 		if (Speed.m_93696_())
-			return Speed.m_7933_(key, b, c);
+			return Speed.m_7933_(key, scanCode, modifiers);
 		if (JumpBoost.m_93696_())
-			return JumpBoost.m_7933_(key, b, c);
+			return JumpBoost.m_7933_(key, scanCode, modifiers);
 		if (Haste.m_93696_())
-			return Haste.m_7933_(key, b, c);
+			return Haste.m_7933_(key, scanCode, modifiers);
 		if (Strength.m_93696_())
-			return Strength.m_7933_(key, b, c);
+			return Strength.m_7933_(key, scanCode, modifiers);
 		if (FireRes.m_93696_())
-			return FireRes.m_7933_(key, b, c);
+			return FireRes.m_7933_(key, scanCode, modifiers);
 		if (WaterBreathing.m_93696_())
-			return WaterBreathing.m_7933_(key, b, c);
+			return WaterBreathing.m_7933_(key, scanCode, modifiers);
 		if (WarPoints.m_93696_())
-			return WarPoints.m_7933_(key, b, c);
+			return WarPoints.m_7933_(key, scanCode, modifiers);
 		if (HungerLimit.m_93696_())
-			return HungerLimit.m_7933_(key, b, c);
+			return HungerLimit.m_7933_(key, scanCode, modifiers);
 		if (Res.m_93696_())
-			return Res.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Res.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
