@@ -18,7 +18,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-/** Jobs 6 and 7: the buff key opens the Buff Menu, whose screen shows the player's War Points and buffs. */
+/** The buff key opens the Buff Menu, whose screen shows the player's War Points and buffs. */
 class BuffMenuTest {
 	@Test
 	void theBuffKeyOpensTheBuffMenuOnBothSides(@TempDir Path world) {

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 8 and 9: the "+" buttons buy buffs tier by tier, and each buff's level follows its advancements. */
+/** The "+" buttons buy buffs tier by tier, and each buff's level follows its advancements. */
 class BuyingTest {
 	@Test
 	void eachButtonBuysTheFirstTierOfItsBuff(@TempDir Path world) {

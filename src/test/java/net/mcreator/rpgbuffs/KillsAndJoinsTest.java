@@ -13,7 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.world.entity.Mob;
 
-/** Jobs 3, 4 and 5: War Points from kills, the testing grant on joining a world, and the prefixes of joining mobs. */
+/** War Points from kills, the testing grant on joining a world, and the prefixes of joining mobs. */
 class KillsAndJoinsTest {
 	private static final Map<String, String> PREFIX_EFFECTS = Map.ofEntries(Map.entry("Hungry", "[]"), Map.entry("Poisonous", "[]"),
 			Map.entry("Flaming", "[]"), Map.entry("Withering", "[]"), Map.entry("Blinding", "[]"), Map.entry("Weakening", "[]"),

@@ -21,7 +21,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraftforge.fmlclient.registry.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 1: the host loads the mod and the mod registers all its parts. */
+/** The host loads the mod and the mod registers all its parts. */
 class LoadTest {
 	@Test
 	void theModLoadsAndRegistersItsParts(@TempDir Path world) {

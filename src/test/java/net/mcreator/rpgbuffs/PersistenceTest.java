@@ -15,7 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraftforge.common.util.FakePlayer;
 
-/** Jobs 2, 10 and 11: the variables last and follow the player, buffs come back at respawn, and the hunger limit. */
+/** The variables last and follow the player, buffs come back at respawn, and the hunger limit. */
 class PersistenceTest {
 	/** Gives every variable a value of its own, unlike its default and unlike the others. */
 	private static void setDistinct(PlayerVariables variables) throws IllegalAccessException {
